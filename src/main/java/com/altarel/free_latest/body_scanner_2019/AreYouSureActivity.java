@@ -57,5 +57,6 @@ public class AreYouSureActivity extends AppCompatActivity implements View.OnClic
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                 .build();
+        mAdView.loadAd(adRequest);
     }
 }

@@ -41,6 +41,16 @@ public class BodyPortionActivity extends AppCompatActivity implements View.OnCli
         switch (v.getId()) {
 
             case R.id.btnUpperbody_xml:
+                // The listener attaches to the instance the field holds now, the one that may be
+                // shown below, before adload() replaces it.
+                interstitial.setAdListener(new AdListener() {
+                    public void onAdClosed() {
+                        Intent intent = new Intent(BodyPortionActivity.this, BodySideActivity.class);
+                        startActivity(intent);
+
+                    }
+                });
+
                 // When an ad is shown, navigation waits for onAdClosed, so the next screen opens
                 // only after the ad is dismissed.
                 if (interstitial.isLoaded()) {
@@ -51,16 +61,6 @@ public class BodyPortionActivity extends AppCompatActivity implements View.OnCli
                 } else {
                     startActivity(new Intent(BodyPortionActivity.this, BodySideActivity.class));
                 }
-
-                // The listener attaches to whatever instance the field holds now. After a show,
-                // that is the replacement from adload(), not the ad on screen.
-                interstitial.setAdListener(new AdListener() {
-                    public void onAdClosed() {
-                        Intent intent = new Intent(BodyPortionActivity.this, BodySideActivity.class);
-                        startActivity(intent);
-
-                    }
-                });
             break;
 
             case R.id.btnLowerbody_xml:
@@ -76,6 +76,7 @@ public class BodyPortionActivity extends AppCompatActivity implements View.OnCli
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                 .build();
+        mAdView.loadAd(adRequest);
     }
 
     /**
@@ -87,5 +88,6 @@ public class BodyPortionActivity extends AppCompatActivity implements View.OnCli
         interstitial.setAdUnitId(getString(R.string.interstitial_key));
 
         AdRequest adRequest = new AdRequest.Builder().build();
+        interstitial.loadAd(adRequest);
     }
 }

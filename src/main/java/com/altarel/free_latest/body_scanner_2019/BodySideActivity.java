@@ -50,11 +50,8 @@ public class BodySideActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(new Intent(BodySideActivity.this, ScanQualityActivity.class));
 
                 } else {
-                    interstitial.show();
-                    adload();
-
-                    // Set after adload(), so this listener belongs to the new instance rather than
-                    // the one being shown.
+                    // Set before show() and adload(), so this listener belongs to the instance
+                    // being shown rather than the new one.
                     interstitial.setAdListener(new AdListener() {
                         public void onAdClosed() {
                             Intent intent = new Intent(BodySideActivity.this, ScanQualityActivity.class);
@@ -62,6 +59,8 @@ public class BodySideActivity extends AppCompatActivity implements View.OnClickL
                         }
 
                     });
+                    interstitial.show();
+                    adload();
                     // The break sits inside the else. The if branch falls off the end of the
                     // switch, which has the same effect because this is the last case.
                     break;
@@ -78,6 +77,7 @@ public class BodySideActivity extends AppCompatActivity implements View.OnClickL
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                 .build();
+        mAdView.loadAd(adRequest);
     }
 
     public void adload() {
@@ -85,5 +85,6 @@ public class BodySideActivity extends AppCompatActivity implements View.OnClickL
         interstitial.setAdUnitId(getString(R.string.interstitial_key));
 
         AdRequest adRequest = new AdRequest.Builder().build();
+        interstitial.loadAd(adRequest);
     }
 }

@@ -48,5 +48,6 @@ public class ContinueActivity extends AppCompatActivity implements View.OnClickL
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                 .build();
+        mAdView.loadAd(adRequest);
     }
 }

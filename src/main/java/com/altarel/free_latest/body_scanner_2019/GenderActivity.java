@@ -46,11 +46,8 @@ public class GenderActivity extends AppCompatActivity implements View.OnClickLis
                 if (!interstitial.isLoaded()) {
                     startActivity(new Intent(GenderActivity.this, BodyPortionActivity.class));
                 } else {
-                    interstitial.show();
-                    adload();
-
-                    // Attached only on the show path, and it lands on the replacement instance
-                    // created by adload() just above.
+                    // Attached only on the show path, to the instance about to be shown, before
+                    // adload() replaces it.
                     interstitial.setAdListener(new AdListener() {
                         public void onAdClosed() {
                             Intent intent = new Intent(GenderActivity.this, BodyPortionActivity.class);
@@ -58,6 +55,8 @@ public class GenderActivity extends AppCompatActivity implements View.OnClickLis
 
                         }
                     });
+                    interstitial.show();
+                    adload();
                 }
                 // Shared by both branches of the if, so the female case never falls through into
                 // the male case.
@@ -76,6 +75,7 @@ public class GenderActivity extends AppCompatActivity implements View.OnClickLis
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                 .build();
+        mAdView.loadAd(adRequest);
     }
 
     public void adload() {
@@ -83,6 +83,7 @@ public class GenderActivity extends AppCompatActivity implements View.OnClickLis
         interstitial.setAdUnitId(getString(R.string.interstitial_key));
 
         AdRequest adRequest = new AdRequest.Builder().build();
+        interstitial.loadAd(adRequest);
 
     }
 }

@@ -66,6 +66,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             case R.id.qr_image_button:
 
+                // Set on the instance about to be shown, before adload() replaces it.
+                interstitial.setAdListener(new AdListener(){
+                    public void onAdClosed(){
+                        Intent intent = new Intent(MainActivity.this, ContinueActivity.class);
+                        startActivity(intent);
+
+                    }
+                });
+
                 // If an ad is shown, ContinueActivity opens from onAdClosed. Otherwise it opens
                 // directly in the else branch.
                 if (interstitial.isLoaded()){
@@ -75,16 +84,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 else {
                     startActivity(new Intent(MainActivity.this, ContinueActivity.class));
                 }
-
-                // Runs on both paths. After a show, it targets the instance from adload(), not the
-                // ad on screen.
-                interstitial.setAdListener(new AdListener(){
-                    public void onAdClosed(){
-                        Intent intent = new Intent(MainActivity.this, ContinueActivity.class);
-                        startActivity(intent);
-
-                    }
-                });
                 break;
 
         }
@@ -96,6 +95,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                 .build();
+        mAdView.loadAd(adRequest);
     }
 
     /**
@@ -106,6 +106,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         interstitial.setAdUnitId(getString(R.string.interstitial_key));
 
         AdRequest adRequest = new AdRequest.Builder().build();
+        interstitial.loadAd(adRequest);
 
     }
 

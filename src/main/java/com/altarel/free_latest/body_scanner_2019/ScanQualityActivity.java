@@ -46,6 +46,16 @@ public class ScanQualityActivity extends AppCompatActivity implements View.OnCli
                break;
 
             case R.id.btn1080_xml:
+                    // Runs regardless of the branch. On the show path it binds to the instance
+                    // about to be shown, before adload() replaces it.
+                    interstitial.setAdListener(new AdListener() {
+                        public void onAdClosed() {
+                            Intent intent = new Intent(ScanQualityActivity.this, TimeZoneActivity.class);
+                            startActivity(intent);
+
+                        }
+                    });
+
                 // When an ad is shown, navigation is deferred to onAdClosed. Otherwise it opens
                 // TimeZoneActivity at once.
                 if (interstitial.isLoaded()) {
@@ -54,16 +64,6 @@ public class ScanQualityActivity extends AppCompatActivity implements View.OnCli
                 } else {
                     startActivity(new Intent(ScanQualityActivity.this, TimeZoneActivity.class));
                 }
-
-                    // Runs regardless of the branch. On the show path it binds to the fresh
-                    // instance from adload().
-                    interstitial.setAdListener(new AdListener() {
-                        public void onAdClosed() {
-                            Intent intent = new Intent(ScanQualityActivity.this, TimeZoneActivity.class);
-                            startActivity(intent);
-
-                        }
-                    });
 
 
                 break;
@@ -80,12 +80,14 @@ public class ScanQualityActivity extends AppCompatActivity implements View.OnCli
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                 .build();
+        mAdView.loadAd(adRequest);
     }
     public void adload() {
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getString(R.string.interstitial_key));
 
         AdRequest adRequest = new AdRequest.Builder().build();
+        interstitial.loadAd(adRequest);
 
     }
 }

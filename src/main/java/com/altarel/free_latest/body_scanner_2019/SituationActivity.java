@@ -44,6 +44,15 @@ public class SituationActivity extends AppCompatActivity implements View.OnClick
                 break;
 
             case R.id.btnLight_xml:
+                // Set on both paths, on the instance that may be shown, before adload() replaces
+                // it.
+                interstitial.setAdListener(new AdListener(){
+                    public void onAdClosed(){
+                        Intent intent = new Intent(SituationActivity.this, AreYouSureActivity.class);
+                        startActivity(intent);
+                    }
+                });
+
                 // Throws NullPointerException if adload() has not run, which onCreate prevents by
                 // calling it first.
                 if (interstitial.isLoaded()){
@@ -53,15 +62,6 @@ public class SituationActivity extends AppCompatActivity implements View.OnClick
                 else {
                     startActivity(new Intent(SituationActivity.this, AreYouSureActivity.class));
                 }
-
-                // Set on both paths. After a show, the field already holds the replacement
-                // instance.
-                interstitial.setAdListener(new AdListener(){
-                    public void onAdClosed(){
-                        Intent intent = new Intent(SituationActivity.this, AreYouSureActivity.class);
-                        startActivity(intent);
-                    }
-                });
 
                 break;
 
@@ -74,6 +74,7 @@ public class SituationActivity extends AppCompatActivity implements View.OnClick
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                 .build();
+        mAdView.loadAd(adRequest);
     }
 
     public void adload() {
@@ -81,6 +82,7 @@ public class SituationActivity extends AppCompatActivity implements View.OnClick
         interstitial.setAdUnitId(getString(R.string.interstitial_key));
 
         AdRequest adRequest = new AdRequest.Builder().build();
+        interstitial.loadAd(adRequest);
 
     }
 

@@ -39,6 +39,15 @@ public class TimeZoneActivity extends AppCompatActivity implements View.OnClickL
         switch (v.getId()) {
             case R.id.btnDay_xml:
 
+                // Attached before show() and adload(), so it belongs to the ad that is displayed,
+                // not to the new instance.
+                interstitial.setAdListener(new AdListener() {
+                    public void onAdClosed() {
+                        Intent intent = new Intent(TimeZoneActivity.this, SituationActivity.class);
+                        startActivity(intent);
+                    }
+                    });
+
                 // An ad that is shown defers navigation to onAdClosed. With no ad,
                 // SituationActivity opens immediately.
                 if (interstitial.isLoaded()) {
@@ -48,15 +57,6 @@ public class TimeZoneActivity extends AppCompatActivity implements View.OnClickL
                     else {
                    startActivity(new Intent(TimeZoneActivity.this, SituationActivity.class));
                    }
-
-                // Attached after adload(), so it belongs to the new instance, not to the ad
-                // currently displayed.
-                interstitial.setAdListener(new AdListener() {
-                    public void onAdClosed() {
-                        Intent intent = new Intent(TimeZoneActivity.this, SituationActivity.class);
-                        startActivity(intent);
-                    }
-                    });
 
                     // Ends the day case so it does not fall through into the night case and start
                     // SituationActivity a second time.
@@ -77,6 +77,7 @@ public class TimeZoneActivity extends AppCompatActivity implements View.OnClickL
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                 .build();
+        mAdView.loadAd(adRequest);
     }
 
     public void adload() {
@@ -84,6 +85,7 @@ public class TimeZoneActivity extends AppCompatActivity implements View.OnClickL
         interstitial.setAdUnitId(getString(R.string.interstitial_key));
 
         AdRequest adRequest = new AdRequest.Builder().build();
+        interstitial.loadAd(adRequest);
 
     }
 }
