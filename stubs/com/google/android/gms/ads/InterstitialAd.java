@@ -9,6 +9,7 @@ import android.content.Context;
 public class InterstitialAd {
 
     private AdListener listener;
+    private AdRequest request;
 
     public InterstitialAd(Context context) {
     }
@@ -16,8 +17,14 @@ public class InterstitialAd {
     public void setAdUnitId(String adUnitId) {
     }
 
-    /** Asks for an ad; with no ad server here, nothing is loaded. */
+    /** Keeps the request; with no ad server here, nothing is loaded. */
     public void loadAd(AdRequest request) {
+        this.request = request;
+    }
+
+    /** The request last handed to loadAd, or null. */
+    public AdRequest getRequest() {
+        return request;
     }
 
     public boolean isLoaded() {

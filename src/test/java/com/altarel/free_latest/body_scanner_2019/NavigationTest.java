@@ -1,6 +1,7 @@
 package com.altarel.free_latest.body_scanner_2019;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -55,7 +57,7 @@ public class NavigationTest {
     }
 
     @Test
-    public void gatedButtonsOpenTheirNextScreenOnceWhenTheShownAdCloses() throws Exception {
+    public void gatedScreensAskForAnAdAndTheirButtonsOpenTheNextScreenOnceWhenItCloses() throws Exception {
         Object[][] gates = {
                 {MainActivity.class, R.id.qr_image_button, ContinueActivity.class},
                 {GenderActivity.class, R.id.btnFemale_xml, BodyPortionActivity.class},
@@ -68,7 +70,9 @@ public class NavigationTest {
         for (Object[] gate : gates) {
             @SuppressWarnings("unchecked")
             Activity screen = Robolectric.buildActivity((Class<? extends Activity>) gate[0]).setup().get();
-            screen.getClass().getDeclaredField("interstitial").set(screen, new InterstitialAd(screen) {
+            Field interstitial = screen.getClass().getDeclaredField("interstitial");
+            assertNotNull(screen.getClass().getName(), ((InterstitialAd) interstitial.get(screen)).getRequest());
+            interstitial.set(screen, new InterstitialAd(screen) {
                 @Override
                 public boolean isLoaded() {
                     return true;
