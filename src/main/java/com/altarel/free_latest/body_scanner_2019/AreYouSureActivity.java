@@ -53,7 +53,7 @@ public class AreYouSureActivity extends AppCompatActivity implements View.OnClic
      * request marks the emulator as a test device.
      */
     private void initializeAds(){
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                 .build();

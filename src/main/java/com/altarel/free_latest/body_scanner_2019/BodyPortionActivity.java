@@ -72,7 +72,7 @@ public class BodyPortionActivity extends AppCompatActivity implements View.OnCli
     }
 
     private void initializeAds(){
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                 .build();
